@@ -85,6 +85,6 @@ public class CD {
     }
     
     public static void println(Object o) {
-    	
+    	System.out.println(o);
     }
 }
