@@ -69,6 +69,8 @@ public class Main extends JFrame {
         frame.setMinimumSize(new Dimension(800,600));
 
         frame.add(new Welthaus(frame, applet));
+        // hidden while the start screen stands; Welthaus shows it
+        applet.setVisible(false);
         frame.add(applet);
 
         frame.setVisible(true);

@@ -54,16 +54,19 @@ class Welthaus extends JPanel {
         this.mainFrame.setIconImage(CD.icon);
         setVisible(true);
 
-        // removes the start screen from the frame after 3 seconds
+        // removes the start screen from the frame after 3 seconds and shows the applet, which
+        // Main keeps hidden until then so that it does not cover the start screen
         new Thread() {
             @Override
             public void run() {
                 // Repeats every three seconds for good. After the first pass the panel is no
-                // longer a child of the frame, so remove changes nothing.
+                // longer a child of the frame and the applet is shown, so nothing changes.
                 for (;;) {
                     try {
                         sleep(3000);
                         mainFrame.remove(Welthaus.this);
+                        applet.setVisible(true);
+                        mainFrame.validate();
                         mainFrame.repaint();
                     } catch (Exception e) {
                         System.out.println("ooops!");

@@ -137,6 +137,7 @@ public class Modus extends JPanel implements ActionListener {
    jW.setPreferredSize(new Dimension(150, 100));
    JPanel panW = new JPanel();
    panW.add(jW);
+   panW.add(jNoch);
    panW.setBackground(CD.WAHL);
    mittel.add(panW, "South");
    
