@@ -1,11 +1,10 @@
+import static Quiz.Suche.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.event.WindowEvent;
-import java.util.function.BooleanSupplier;
 
 import javax.swing.JButton;
 
@@ -35,12 +34,6 @@ class MainTest {
     @AfterAll
     static void schliessen() {
         frame.dispose();
-    }
-
-    static boolean warte(BooleanSupplier b) throws InterruptedException {
-        for (int i = 0; i < 50 && !b.getAsBoolean(); i++)
-            Thread.sleep(100);
-        return b.getAsBoolean();
     }
 
     @Test
@@ -75,8 +68,7 @@ class MainTest {
     @Test
     @Order(3)
     void spielBeendenEndetDasProgramm() {
-        JButton beenden = knopf(CD.container, "Spiel beenden");
-        assertTrue(beenden.isShowing());
+        JButton beenden = finde(CD.container, JButton.class, b -> b.getText().equals("Spiel beenden"));
         assertEquals(1, ExitSperre.status(beenden::doClick));
     }
 
@@ -85,16 +77,5 @@ class MainTest {
     void schliessenEndetDasProgramm() {
         assertEquals(1, ExitSperre.status(
                 () -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING))));
-    }
-
-    static JButton knopf(Container c, String text) {
-        for (Component k : c.getComponents()) {
-            if (k instanceof JButton && text.equals(((JButton) k).getText())) return (JButton) k;
-            if (k instanceof Container) {
-                JButton b = knopf((Container) k, text);
-                if (b != null) return b;
-            }
-        }
-        return null;
     }
 }

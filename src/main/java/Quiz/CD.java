@@ -76,12 +76,13 @@ public class CD {
     }
 
     /**
-     * Pixel width of satz in answerFont plus a 6 px margin; frc must be set first.
+     * Pixel width of satz in answerFont plus a 6 px margin and the 1 px that a wrapping text area
+     * keeps for its caret, so that a text this wide stays on one line; frc must be set first.
      */
     public static int getLänge(String satz) {
         return (int)(answerFont.
                          getStringBounds(satz, frc).
-                         getWidth()+6);
+                         getWidth()+7);
     }
     
     public static void println(Object o) {
