@@ -59,8 +59,7 @@ class Welthaus extends JPanel {
         new Thread() {
             @Override
             public void run() {
-                // Repeats every three seconds for good. After the first pass the panel is no
-                // longer a child of the frame and the applet is shown, so nothing changes.
+                // Ends after the first pass; only a failed pass is tried again three seconds later.
                 for (;;) {
                     try {
                         sleep(3000);
@@ -68,6 +67,7 @@ class Welthaus extends JPanel {
                         applet.setVisible(true);
                         mainFrame.validate();
                         mainFrame.repaint();
+                        return;
                     } catch (Exception e) {
                         System.out.println("ooops!");
                     }
@@ -91,6 +91,7 @@ class Welthaus extends JPanel {
             bg.drawImage(img, 0, 0, d.width, d.height, this);
             g.drawImage(buffer, 0, 0, this);
         }
+        bg.dispose();
     }
 
     @Override

@@ -224,7 +224,7 @@ public class Starter extends JPanel implements ActionListener {
      jABCD.repaint();
      CD.println("toBack "+Spiel.beispiel);
      for(int i=0; i<4; i++){
-       // Runs on every call, so each question adds one more listener to each button.
+       // setze has just made four new buttons, so each button gets one listener.
        jABCD.jRadio[i].jR.addActionListener(new ActionListener(){
          public void actionPerformed(ActionEvent e) {
            sucheAction();
