@@ -18,7 +18,7 @@ import javax.swing.border.TitledBorder;
 
 /**
  * Dialog with a wrapped upper text, a message text and one or two buttons. A button reports "1" or
- * "2" to listener as an ACTION_PERFORMED (1001) event.
+ * "2" to listener as an ACTION_PERFORMED event.
  */
 class DialogPanel extends JPanel implements ComponentListener {
     private static final int TWIDTH = 780;
@@ -101,7 +101,7 @@ class DialogPanel extends JPanel implements ComponentListener {
         }
         add(jPanel1, BorderLayout.SOUTH);
 
-        jLabel1.setFont(new Font("Dialog", 1, 24));
+        jLabel1.setFont(new Font("Dialog", Font.BOLD, 24));
         jLabel1.setText("jLabel1");
         jPanel2.add(jLabel1);
         add(jPanel2, BorderLayout.NORTH);
@@ -109,7 +109,7 @@ class DialogPanel extends JPanel implements ComponentListener {
         add(jPanel3, BorderLayout.EAST);
 
         jTextArea1.setBackground(new Color(255, 102, 204));
-        jTextArea1.setFont(new Font("Dialog", 0, 18));
+        jTextArea1.setFont(new Font("Dialog", Font.PLAIN, 18));
         jPanel4.add(jTextArea1);
         add(jPanel4, BorderLayout.CENTER);
 
@@ -127,12 +127,12 @@ class DialogPanel extends JPanel implements ComponentListener {
     private void jButton1ActionPerformed(ActionEvent evt) {
         // finished records which button closed the dialog: 0 while open, then 1 or 2.
         finished = 1;
-        listener.actionPerformed(new ActionEvent(this, 1001, "1"));
+        listener.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "1"));
     }
 
     private void jButton2ActionPerformed(ActionEvent evt) {
         finished = 2;
-        listener.actionPerformed(new ActionEvent(this, 1001, "2"));
+        listener.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "2"));
     }
     
     @Override

@@ -98,7 +98,7 @@ public class Modus extends JPanel implements ActionListener {
    flow4.setHgap(0);
    flow4.setVgap(10);
    flow5.setVgap(20);
-   anzahlJeder.setFont(new java.awt.Font("Dialog", 1, 34));
+   anzahlJeder.setFont(new java.awt.Font("Dialog", Font.BOLD, 34));
    anzahlJeder.setPreferredSize(new Dimension(500, 100));
    contentPane.setBorder(BorderFactory.createEtchedBorder());
 
@@ -107,8 +107,8 @@ public class Modus extends JPanel implements ActionListener {
    jPanelDuHaut.setPreferredSize(new Dimension(500, 100));
    jPanUnten.setBackground(CD.WAHL);
    jPanUnten.setPreferredSize(new Dimension(200, 100));
-   contentPane.add(jPanelDuHaut,  "North");
-   contentPane.add(jPanJeder,  "Center");
+   contentPane.add(jPanelDuHaut,  BorderLayout.NORTH);
+   contentPane.add(jPanJeder,  BorderLayout.CENTER);
    
    JPanel mittel = new JPanel();
    jPanUnten.setBorder(BorderFactory.createTitledBorder(
@@ -117,7 +117,7 @@ public class Modus extends JPanel implements ActionListener {
    mittel.setBackground(CD.WAHL);
    mittel.setPreferredSize(new Dimension(400,250));
    mittel.setLayout(new BorderLayout());
-   contentPane.add(mittel,  "South");
+   contentPane.add(mittel,  BorderLayout.SOUTH);
 
    contentPane.setBackground(CD.WAHL);
    mittel.setBackground(CD.WAHL);
@@ -129,9 +129,9 @@ public class Modus extends JPanel implements ActionListener {
    ost.setPreferredSize(new Dimension(150,100));
    west.setPreferredSize(new Dimension(150,100));
    mittel.setBackground(CD.WAHL);
-   mittel.add(jPanUnten,  "Center");
-   mittel.add(ost, "East");
-   mittel.add(west, "West");
+   mittel.add(jPanUnten,  BorderLayout.CENTER);
+   mittel.add(ost, BorderLayout.EAST);
+   mittel.add(west, BorderLayout.WEST);
    
    WeiterButton jW = new WeiterButton(this);
    jW.setPreferredSize(new Dimension(150, 100));
@@ -139,7 +139,7 @@ public class Modus extends JPanel implements ActionListener {
    panW.add(jW);
    panW.add(jNoch);
    panW.setBackground(CD.WAHL);
-   mittel.add(panW, "South");
+   mittel.add(panW, BorderLayout.SOUTH);
    
    GridLayout gl = new GridLayout(2,2);
    gl.setHgap(10);

@@ -53,7 +53,7 @@ public class SpielerErgebnis extends JDialog implements ActionListener {
     for (int i=0;i<joueur;i++) l.add(Spiel.getSpieler(i+1));
     // absteigend nach Punkten
     Collections.sort(l);
-    ende.setFont(new java.awt.Font("Dialog", 1, 24));
+    ende.setFont(new java.awt.Font("Dialog", Font.BOLD, 24));
     ende.setPreferredSize(new Dimension(150,24));
     dummy.setPreferredSize(new Dimension(200,50));
     dummy.setBackground(CD.WAHL);
