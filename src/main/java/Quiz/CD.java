@@ -17,7 +17,7 @@ public class CD {
     public static final int SEITENVH=133;	// Verhältnis * 100 (4/3)
     public static Image img;
     public static Image icon;
-    static int qqq=0;
+    static int themaNr=0;
     private static int level = 0;
     public static int qnr = 0;
     public static final Font answerFont = new Font("Helvetica",Font.BOLD,17);
@@ -51,7 +51,7 @@ public class CD {
                 q = thema[48];
             }else{
                 for(;;) {
-                    q = thema[qqq++];
+                    q = thema[themaNr++];
                     if(q.getLevel()==(level)) break;
                 }
             }
@@ -59,7 +59,7 @@ public class CD {
             if(qnr>47) {
                 q = thema[48];
             }else
-                q = thema[qqq++];
+                q = thema[themaNr++];
         }
         qnr++;
         return q;

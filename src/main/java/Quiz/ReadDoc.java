@@ -35,11 +35,11 @@ public class ReadDoc {
         line = reader.readLine();
         if (!line.startsWith("X ")) throw new IOException("Fragendatei fehlerhaft");
         // Buchstabe der richtigen Antwort (A-D) als Index
-        int py = line.charAt(2)-'A';
+        int richtig = line.charAt(2)-'A';
         // For example "X B Text" gives index 1 and explanation "Text". Shorter lines give no
         // explanation.
         String zus = line.length()<4?"":line.substring(4);
-        Question f = new Question(fraPlus, ant, zus, py, level);
+        Question f = new Question(fraPlus, ant, zus, richtig, level);
         CD.thema[p] = f;
         line = reader.readLine();
       }

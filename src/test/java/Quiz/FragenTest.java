@@ -85,7 +85,7 @@ class FragenTest {
         // 0 einfach, 1 schwierig, 2 kombiniert
         for (int level = 0; level < 3; level++) {
             CD.setLevel(level);
-            CD.qqq = 0;
+            CD.themaNr = 0;
             CD.qnr = 0;
             List<Question> erwartet = new ArrayList<>();
             for (int i = 0; i < 48; i++)

@@ -32,7 +32,7 @@ class SpielTest {
     @BeforeEach
     void zeigen() throws Exception {
         CD.thema = new Question[49];
-        CD.qqq = 0;
+        CD.themaNr = 0;
         CD.qnr = 0;
         applet = new QuizApplet();
         applet.stop();
