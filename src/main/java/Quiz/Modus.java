@@ -174,7 +174,7 @@ public class Modus extends JPanel implements ActionListener {
      	Spiel.addSpieler(new Spieler(eingabe[i-'0'].getText()));
      }
        // Replaces the contents of CD.container with the game panel.
-       SpielStart s = new SpielStart();
+       new SpielStart();
  }
  
  protected void paintComponent(Graphics g) {

@@ -1,7 +1,6 @@
 package Quiz;
 
 import java.awt.Color;
-import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.SystemColor;
@@ -42,7 +41,6 @@ implements ActionListener
       }
    public void actionPerformed(ActionEvent e){
       father.actionPerformed(e);
-      Container f = CD.container;
-      CD.println("2 "+f);
+      CD.println("2 "+CD.container);
       }
    }
