@@ -18,7 +18,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 import Quiz.CD;
 import Quiz.ExitSperre;
 
-/** Jobs 1 start, 2 resize, 3 close and 7 end from setup, through Main.main. */
+/** Start, resize, close and end from the setup screen, through Main.main. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class MainTest {
 

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job 8, load questions, and job 5, choose level. */
+/** Loading the questions, and choosing the level. */
 class FragenTest {
 
     @BeforeAll

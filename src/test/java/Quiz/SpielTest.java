@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 4, 6, 9, 10 and 11: the applet in a shown frame as Main joins it, its Modus, then the game
+ * The applet in a shown frame as Main joins it, its Modus, then the game
  * that "weiter" starts.
  */
 class SpielTest {

@@ -12,7 +12,7 @@ import javax.swing.JPanel;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 12, game end. */
+/** The result dialog at the end of the game. */
 class SpielerErgebnisTest {
 
     @Test
